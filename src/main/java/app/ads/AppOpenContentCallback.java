@@ -1,0 +1,46 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.qc;
+
+import z0.p_2;
+
+public final class AppOpenContentCallback extends p_2 {
+    public final l0.b_2 callback;
+    public final AppOpenAdManager manager;
+    public final Activity activity;
+
+    @Override
+    public final void a() {
+        Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
+        // Must be cleared before loadAd, which returns early while an ad is held.
+        this.manager.appOpenAd = null;
+        this.manager.isShowing = false;
+        // Throws NullPointerException when callback is null, so no reload happens then.
+        this.callback.getClass();
+        this.manager.loadAd(this.activity);
+    }
+
+    @Override
+    public final void c(qc error) {
+        Log.d("AppOpenAdManager", (String)error.j);
+        this.manager.appOpenAd = null;
+        this.manager.isShowing = false;
+        this.callback.getClass();
+        this.manager.loadAd(this.activity);
+    }
+
+    @Override
+    public final void e() {
+        // isShowing is not set here; the other callbacks only clear it.
+        Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
+    }
+
+    public AppOpenContentCallback(AppOpenAdManager manager, l0.b_2 callback, Activity activity) {
+        this.manager = manager;
+        this.callback = callback;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ads;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.test.ken.bellmarkaggregate.MainActivity;
+
+public final class ClearAllClickListener
+implements View.OnClickListener {
+    public final MainActivity activity;
+    public final AlertDialog.Builder dialogBuilder;
+    public final EditText[] firstInputs;
+    public final TextView firstLabel;
+    public final EditText[] secondInputs;
+    public final TextView secondLabel;
+    public final TextView[] labels;
+
+    public ClearAllClickListener(MainActivity activity, AlertDialog.Builder dialogBuilder, EditText[] editTextArray, EditText[] editTextArray2, TextView[] textViewArray, TextView textView, TextView textView2) {
+        this.activity = activity;
+        this.dialogBuilder = dialogBuilder;
+        this.firstInputs = editTextArray;
+        this.secondInputs = editTextArray2;
+        this.labels = textViewArray;
+        this.firstLabel = textView;
+        this.secondLabel = textView2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // These texts are fixed and do not follow the locale, unlike the previous-data dialog.
+        this.dialogBuilder.setMessage("\u5168\u3066\u30af\u30ea\u30a2\u3057\u307e\u3059\u304b\uff1f");
+        // The positive button only closes the dialog; the other action is bound to the negative
+        // button. The builder is shared, so these settings replace those left by an earlier
+        // dialog.
+        this.dialogBuilder.setPositiveButton("\u3044\u3044\u3048", new NoopClickListener(0));
+        this.dialogBuilder.setNegativeButton("\u306f\u3044", new I0.g_2(this, 3));
+        this.dialogBuilder.show();
+    }
+}

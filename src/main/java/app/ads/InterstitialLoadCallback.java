@@ -1,0 +1,50 @@
+package app.ads;
+
+import F0.J_2;
+import F0.s_2;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.ta;
+import com.test.ken.bellmarkaggregate.MainActivity;
+
+public final class InterstitialLoadCallback extends B0.a_2 {
+    public final MainActivity activity;
+
+    @Override
+    public final void b(z0.i_2 error) {
+        // On failure the stored ad is cleared, so no old ad stays referenced.
+        Log.i("MainActivity", (String)error.j);
+        this.activity.interstitialAd = null;
+    }
+
+    @Override
+    public final void d(Object object) {
+        K0.a_2 ad = (K0.a_2)object;
+        this.activity.interstitialAd = ad;
+        Log.i("MainActivity", "onAdLoaded");
+        com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this);
+        // The cast assumes the loaded ad is a ta; any other type throws ClassCastException.
+        ta adImpl = (ta)ad;
+        try {
+            // Lets the compiler accept the RemoteException handler below.
+            if (false) {
+                throw (RemoteException) null;
+            }
+            J_2 client = adImpl.c;
+            // With no client, the content callback is never attached and nothing is logged.
+            if (client != null) {
+                client.C2(new s_2(contentCallback));
+            }
+            return;
+        } catch (RemoteException remoteException) {
+            J0.h_2.i("#007 Could not call remote method.", remoteException);
+            return;
+        }
+    }
+
+    public InterstitialLoadCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+}
