@@ -1,0 +1,32 @@
+package I0;
+
+import android.content.DialogInterface;
+
+import app.ads.ClearAllClickListener;
+
+/**
+ * The "yes" button of the clear-all dialog: clears every row through MainActivity.clearRow, which
+ * also recounts the totals and deletes each row's files.
+ */
+public final class g_2
+implements DialogInterface.OnClickListener {
+    public final ClearAllClickListener parent;
+
+    public g_2(ClearAllClickListener clearAllClickListener, int n) {
+        this.parent = clearAllClickListener;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int n) {
+        for (int i = 0; i < this.parent.activity.rowCount; ++i) {
+            this.parent.activity.clearRow(
+                    this.parent.firstInputs,
+                    this.parent.secondInputs,
+                    this.parent.labels,
+                    i,
+                    this.parent.firstLabel,
+                    this.parent.secondLabel
+            );
+        }
+    }
+}
