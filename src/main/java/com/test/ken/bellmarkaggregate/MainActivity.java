@@ -566,9 +566,21 @@ public class MainActivity extends g_2 {
                 point = (double) 0.0;
             }
         } else {
-            // If either field of this row is empty, the row total falls back to "0.0" and no limit
-            // checks run.
+            // If either field of this row is empty, the row total falls back to "0.0", no limit
+            // checks run, and the totals are recounted from the rows as in clearRow.
             tvPointArray[row].setText("0.0");
+            for (int i = 0; i < rowCount; i++) {
+                if (tvPointArray[i].getText().toString().equals("ERROR")) {
+                    calcError = true;
+                    break;
+                }
+                if (!etNumberArray[i].getText().toString().isEmpty()) {
+                    num += Integer.parseInt(etNumberArray[i].getText().toString());
+                }
+                if (!etPointArray[i].getText().toString().isEmpty()) {
+                    point += Double.parseDouble(tvPointArray[i].getText().toString());
+                }
+            }
         }
         //ERROR発生した場合ERRORと表示
         if (!calcError) {
