@@ -6,6 +6,8 @@ import android.app.Activity;
 
 import b1.y_2;
 
+import com.google.android.gms.ads.AdRequest;
+
 import com.google.android.gms.internal.ads.V7;
 import com.google.android.gms.internal.ads.n6;
 import com.google.android.gms.internal.ads.t8;
@@ -24,8 +26,8 @@ public final class AppOpenAdManager {
         if (this.loading) return;
         if (this.appOpenAd != null) return;
         this.loading = true;
-        p1.a_2 requestBuilder = new p1.a_2();
-        z0.d_2 adRequest = new z0.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
         y_2.e(activity, "Context cannot be null.");
         y_2.b("#008 Must be called on the main UI thread.");

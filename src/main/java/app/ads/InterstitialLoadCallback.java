@@ -6,6 +6,7 @@ import F0.s_2;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ta;
 import com.test.ken.bellmarkaggregate.MainActivity;
 
@@ -21,7 +22,7 @@ public final class InterstitialLoadCallback extends B0.a_2 {
 
     @Override
     public final void d(Object object) {
-        K0.a_2 ad = (K0.a_2)object;
+        InterstitialAd ad = (InterstitialAd)object;
         this.activity.interstitialAd = ad;
         Log.i("MainActivity", "onAdLoaded");
         com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this);

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdView;
+
 import com.test.ken.bellmarkaggregate.MainActivity;
 
 /**
@@ -10,12 +12,12 @@ import com.test.ken.bellmarkaggregate.MainActivity;
  */
 public final class LayoutAdRunnable
 implements Runnable {
-    public final z0.f adView;
+    public final AdView adView;
     public final FrameLayout container;
     public final MainActivity activity;
     public final int mode;
 
-    public LayoutAdRunnable(MainActivity activity, z0.f adView, FrameLayout adContainerView, int n) {
+    public LayoutAdRunnable(MainActivity activity, AdView adView, FrameLayout adContainerView, int n) {
         this.mode = n;
         this.activity = activity;
         this.adView = adView;

@@ -3,6 +3,8 @@ package app.ads;
 import android.app.AlertDialog;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+
 import com.test.ken.bellmarkaggregate.MainActivity;
 
 import java.util.Locale;
@@ -12,7 +14,7 @@ implements View.OnClickListener {
     public final MainActivity activity;
     public final AlertDialog.Builder dialogBuilder;
 
-    public LoadPreviousDataClickListener(MainActivity activity, AlertDialog.Builder dialogBuilder, z0.d_2 adRequest) {
+    public LoadPreviousDataClickListener(MainActivity activity, AlertDialog.Builder dialogBuilder, AdRequest adRequest) {
         this.activity = activity;
         this.dialogBuilder = dialogBuilder;
     }

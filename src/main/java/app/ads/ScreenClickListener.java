@@ -5,6 +5,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
 import com.test.ken.bellmarkaggregate.MainActivity;
 
 import java.util.Locale;
@@ -17,7 +20,7 @@ public final class ScreenClickListener implements View.OnClickListener {
      * This constructor always selects mode 0, the screen switch; the request argument is not
      * stored.
      */
-    public ScreenClickListener(MainActivity activity, z0.d_2 adRequest) {
+    public ScreenClickListener(MainActivity activity, AdRequest adRequest) {
         this.mode = 0;
         this.activity = activity;
     }
@@ -35,7 +38,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The views below belong to the new layout, so they must be looked up after
                 // setContentView.
                 this.activity.setContentView(2131427356);
-                z0.f adView = new z0.f(this.activity);
+                AdView adView = new AdView(this.activity);
                 FrameLayout frameLayout = (FrameLayout)this.activity.findViewById(2131230787);
                 frameLayout.post(new LayoutAdRunnable(this.activity, adView, frameLayout, 1));
                 View view2 = (Button)this.activity.findViewById(2131231024);

@@ -33,6 +33,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Random;
 
+import app.ads.AppOpenAdManager;
+import app.ads.AppOpenContentCallback;
 import app.ads.ClearAllClickListener;
 import app.ads.InterstitialLoadCallback;
 import app.ads.ItemClickListener;
@@ -71,10 +73,12 @@ public class MainActivity extends g_2 {
     public final int interstitialFrequency=2;
     public String currentAdUnitId;
     public InterstitialAd interstitialAd;
+    public final AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
 
     /**
      * A new interstitial load starts every time the activity becomes visible. setupCalculator
-     * shows the ad only once interstitialAd is non-null.
+     * shows the ad only once interstitialAd is non-null. A held app-open ad is shown; otherwise one
+     * is loaded.
      */
     @Override
     public final void onStart() {
@@ -83,6 +87,13 @@ public class MainActivity extends g_2 {
         Log.d("MainV","LoadAd");
         AdRequest adRequest=new AdRequest.Builder().build();
         InterstitialAd.load(this,currentAdUnitId,adRequest, new InterstitialLoadCallback(this));
+        if (appOpenAdManager.appOpenAd != null && !appOpenAdManager.isShowing) {
+            appOpenAdManager.appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(appOpenAdManager, new l0.b_2(), this));
+            appOpenAdManager.isShowing = true;
+            appOpenAdManager.appOpenAd.show(this);
+        } else {
+            appOpenAdManager.loadAd(this);
+        }
         Log.d("debug","onStart()");
     }
 
@@ -641,7 +652,7 @@ public class MainActivity extends g_2 {
         dialog.show();
     }
 
-    public static void LoadBannerAd(MainActivity activity, final AdView adView, final FrameLayout adContainer) {
+    public static void loadBannerAd(MainActivity activity, final AdView adView, final FrameLayout adContainer) {
         /* Get dynamic banner ad sizes from layout container width. */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // getCurrentWindowMetrics exists only from API 30 (R). Older releases read the width
