@@ -293,15 +293,15 @@ public class MainActivity extends g_2 {
             if(activity.readFile(activity.numberPrefix + i + ".txt")!=null)etNumberArray[i].setText(activity.readFile(activity.numberPrefix + i + ".txt"));
             if(activity.readFile(activity.pointPrefix + i + ".txt")!=null)etPointArray[i].setText(activity.readFile(activity.pointPrefix + i + ".txt"));
 
-            //枚数か点数のどちらかが空である場合は処理しない
-            if (!etNumberArray[i].getText().toString().equals("")&&!etPointArray[i].getText().toString().equals("")) {//枚数と点数どちらも空でない場合
+            //枚数か点数のどちらかが空である場合は処理しない（小数点だけの点数も空とみなす）
+            if (!etNumberArray[i].getText().toString().equals("")&&!etPointArray[i].getText().toString().equals("")&&!etPointArray[i].getText().toString().equals(".")) {//枚数と点数どちらも空でない場合
                 {
                     // The int count is widened to double before the multiplication, so the product
                     // cannot overflow int. The row is shown only while the product stays below
                     // limit: 999 × 100.0 = 99900.0 is shown, while 1000 × 100.0 = 100000.0 becomes
                     // ERROR.
                     if ((Integer.parseInt(etNumberArray[i].getText().toString())) * (Double.parseDouble(etPointArray[i].getText().toString())) < activity.limit) {//点数合計が上限未満の時
-                        tvPointArray[i].setText(String.format("%.1f", (Integer.parseInt(etNumberArray[i].getText().toString())) * (Double.parseDouble(etPointArray[i].getText().toString()))));
+                        tvPointArray[i].setText(String.format(Locale.ROOT, "%.1f", (Integer.parseInt(etNumberArray[i].getText().toString())) * (Double.parseDouble(etPointArray[i].getText().toString()))));
                         num += Integer.parseInt(etNumberArray[i].getText().toString());
                         // The total adds the row text after "%.1f" rounding, not the raw product.
                         // Three rows of 3 × 0.33 therefore add up to 3.0, not 2.97.
@@ -476,7 +476,7 @@ public class MainActivity extends g_2 {
         double point = (double) 0.0;
         boolean calcError = false;            //flag
 
-        if (!(etNumberArray[row].getText().length() == 0) && !(etPointArray[row].getText().length() == 0)) {// 合計点計算
+        if (!(etNumberArray[row].getText().length() == 0) && !(etPointArray[row].getText().length() == 0) && !etPointArray[row].getText().toString().equals(".")) {// 合計点計算
             //枚数と点数どちらも空でない場合
             //枚数を数字に変換
             if ((Integer.parseInt(etNumberArray[row].getText().toString())) >= limit) {//枚数が上限以上の時
@@ -518,9 +518,9 @@ public class MainActivity extends g_2 {
             }
             //合計点にERRORがあるかどうかを調べる処理
             for (int i = 0; i < rowCount; i++) {
-                // An ERROR already shown in any row blocks the recomputation of this row and of
-                // both totals.
-                if (tvPointArray[i].getText().toString().equals("ERROR")) {    //ERRORを見つけた場合
+                // An ERROR already shown in any other row blocks the recomputation of this row and
+                // of both totals. This row's own ERROR is skipped, so a corrected entry recomputes.
+                if (i != row && tvPointArray[i].getText().toString().equals("ERROR")) {    //ERRORを見つけた場合
                     //ERRORが見つかったので数値を計算せず動作を止める
                     calcError = true;
                     break;
@@ -529,11 +529,11 @@ public class MainActivity extends g_2 {
 
             //合計枚数と用紙点
             if (!calcError) {        //合計点にERRORが無かった場合
-                // The row shows the product rounded by "%.1f", and the loop below re-reads that
-                // text. For example, 3 × 1.25 = 3.75 is shown as "3.8", and 3.8 is what gets
-                // summed.
+                // The row shows the product rounded by "%.1f", always with a decimal point so that
+                // parseDouble reads it in any locale, and the loop below re-reads that text. For
+                // example, 3 × 1.25 = 3.75 is shown as "3.8", and 3.8 is what gets summed.
                 double calculatedInt = Integer.parseInt(etNumberArray[row].getText().toString()) * Double.parseDouble(etPointArray[row].getText().toString());
-                tvPointArray[row].setText(String.format("%.1f", calculatedInt));
+                tvPointArray[row].setText(String.format(Locale.ROOT, "%.1f", calculatedInt));
                 num = ZERO_VALUE;
                 point = (double) 0.0;
                 for (int i = 0; i < rowCount; i++) {
@@ -577,8 +577,9 @@ public class MainActivity extends g_2 {
                 point = (double) 0.0;
             }
         } else {
-            // If either field of this row is empty, the row total falls back to "0.0", no limit
-            // checks run, and the totals are recounted from the rows as in clearRow.
+            // If either field of this row is empty, or the point field holds only a decimal point,
+            // the row total falls back to "0.0", no limit checks run, and the totals are recounted
+            // from the rows as in clearRow.
             tvPointArray[row].setText("0.0");
             for (int i = 0; i < rowCount; i++) {
                 if (tvPointArray[i].getText().toString().equals("ERROR")) {

@@ -190,4 +190,44 @@ public class CalculatorTest {
         type(POINTS[1], "");
         assertTotals("ERROR", "ERROR");
     }
+
+    @Test
+    public void errorRowRecomputesOnceItsEntryIsValid() {
+        type(COUNTS[0], "5");
+        type(POINTS[0], "2");
+        type(COUNTS[1], "1000");
+        type(POINTS[1], "100");
+        assertEquals("ERROR", text(ROW_TOTALS[1]));
+        type(POINTS[1], "1");
+        assertEquals("1000.0", text(ROW_TOTALS[1]));
+        assertTotals("1005", "1010.0");
+    }
+
+    @Test
+    public void commaLocaleTakesAndShowsDecimalPoints() {
+        Locale.setDefault(Locale.GERMANY);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(R.id.previous_load_btn);
+        type(COUNTS[0], "3");
+        type(POINTS[0], "1.25");
+        assertEquals("3.8", text(ROW_TOTALS[0]));
+        assertEquals("3", text(R.id.tvCalc1));
+    }
+
+    @Test
+    public void overlongCountIsCutAndLonePointCountsAsEmpty() {
+        type(POINTS[0], "1");
+        type(COUNTS[0], "12345678901");
+        assertEquals("123456", text(COUNTS[0]));
+        assertEquals("ERROR", text(ROW_TOTALS[0]));
+
+        type(COUNTS[1], "5");
+        type(POINTS[1], ".");
+        assertEquals("0.0", text(ROW_TOTALS[1]));
+        click(R.id.screen_btn);
+        click(R.id.previous_load_btn);
+        clickDialog(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(".", text(POINTS[1]));
+        assertEquals("0.0", text(ROW_TOTALS[1]));
+    }
 }
