@@ -7,14 +7,15 @@ package B0;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.w6;
 
 public final class b_2 implements Runnable {
     private final Context context;
     private final AdRequest adRequest;
-    private final a_2 loadCallback;
+    private final AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
-    public b_2(Context context, AdRequest adRequest, a_2 loadCallback) {
+    public b_2(Context context, AdRequest adRequest, AppOpenAd.AppOpenAdLoadCallback loadCallback) {
         this.context = context;
         this.adRequest = adRequest;
         this.loadCallback = loadCallback;

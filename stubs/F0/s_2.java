@@ -1,12 +1,12 @@
 /* Stand-in for the Google Mobile Ads SDK: wraps a content callback for the ad's client. */
 package F0;
 
-import z0.p_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class s_2 {
-    public final p_2 a;
+    public final FullScreenContentCallback a;
 
-    public s_2(p_2 a) {
+    public s_2(FullScreenContentCallback a) {
         this.a = a;
     }
 }

@@ -7,14 +7,14 @@ import android.app.Activity;
 import b1.y_2;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.google.android.gms.internal.ads.V7;
-import com.google.android.gms.internal.ads.n6;
 import com.google.android.gms.internal.ads.t8;
 import com.google.android.gms.internal.ads.w6;
 
 public final class AppOpenAdManager {
-    public n6 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean loading;
     public boolean isShowing;
 

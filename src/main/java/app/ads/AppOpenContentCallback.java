@@ -3,17 +3,16 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.qc;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import z0.p_2;
-
-public final class AppOpenContentCallback extends p_2 {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final l0.b_2 callback;
     public final AppOpenAdManager manager;
     public final Activity activity;
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
         // Must be cleared before loadAd, which returns early while an ad is held.
         this.manager.appOpenAd = null;
@@ -24,8 +23,8 @@ public final class AppOpenContentCallback extends p_2 {
     }
 
     @Override
-    public final void c(qc error) {
-        Log.d("AppOpenAdManager", (String)error.j);
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        Log.d("AppOpenAdManager", error.getMessage());
         this.manager.appOpenAd = null;
         this.manager.isShowing = false;
         this.callback.getClass();
@@ -33,7 +32,7 @@ public final class AppOpenContentCallback extends p_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         // isShowing is not set here; the other callbacks only clear it.
         Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
     }

@@ -2,21 +2,21 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.n6;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class AppOpenLoadCallback extends B0.a_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
 
     @Override
-    public final void b(z0.i_2 error) {
-        Log.d("AppOpenAdManager", (String)error.j);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.d("AppOpenAdManager", error.getMessage());
         // Both outcomes reset loading; otherwise loadAd would return early forever.
         this.manager.loading = false;
     }
 
     @Override
-    public final void d(Object object) {
-        n6 ad = (n6)object;
+    public final void onAdLoaded(AppOpenAd ad) {
         Log.d("AppOpenAdManager", "Ad was loaded.");
         this.manager.appOpenAd = ad;
         this.manager.loading = false;

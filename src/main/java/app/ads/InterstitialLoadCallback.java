@@ -6,23 +6,24 @@ import F0.s_2;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.ta;
 import com.test.ken.bellmarkaggregate.MainActivity;
 
-public final class InterstitialLoadCallback extends B0.a_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     @Override
-    public final void b(z0.i_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On failure the stored ad is cleared, so no old ad stays referenced.
-        Log.i("MainActivity", (String)error.j);
+        Log.i("MainActivity", error.getMessage());
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void d(Object object) {
-        InterstitialAd ad = (InterstitialAd)object;
+    public final void onAdLoaded(InterstitialAd ad) {
         this.activity.interstitialAd = ad;
         Log.i("MainActivity", "onAdLoaded");
         com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this);

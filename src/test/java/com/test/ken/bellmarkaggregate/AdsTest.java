@@ -14,8 +14,8 @@ import android.widget.FrameLayout;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.n6;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +80,7 @@ public class AdsTest {
     @Test
     public void appOpenAdIsHeldThenShownOnNextStartAndReplaced() {
         AppOpenAdManager manager = activity.appOpenAdManager;
-        n6 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         assertFalse(manager.loading);
 
@@ -94,7 +94,7 @@ public class AdsTest {
     @Test
     public void appOpenLoadWaitsWhileLoadingOrHeld() {
         AppOpenAdManager manager = activity.appOpenAdManager;
-        n6 held = manager.appOpenAd;
+        AppOpenAd held = manager.appOpenAd;
         manager.loadAd(activity);
         idle();
         assertSame(held, manager.appOpenAd);

@@ -7,10 +7,8 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.ta;
 
-import B0.a_2;
-
 public abstract class InterstitialAd {
-    public static void load(Context context, String adUnitId, AdRequest adRequest, a_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
         loadCallback.answer(adUnitId, ta::new);
     }
 

@@ -13,8 +13,8 @@ public final class ta extends InterstitialAd {
     @Override
     public void show(Activity activity) {
         if (c.a != null) {
-            c.a.a.e();
-            c.a.a.a();
+            c.a.a.onAdShowedFullScreenContent();
+            c.a.a.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -4,20 +4,20 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import B0.a_2;
+import java.util.Map;
 
 public final class w6 {
     private final String adUnitId;
-    private final a_2 loadCallback;
+    private final AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
-    public w6(Context context, String adUnitId, Map<Class<?>, Bundle> networkExtras, int format, a_2 loadCallback) {
+    public w6(Context context, String adUnitId, Map<Class<?>, Bundle> networkExtras, int format, AppOpenAd.AppOpenAdLoadCallback loadCallback) {
         this.adUnitId = adUnitId;
         this.loadCallback = loadCallback;
     }
 
     public void a() {
-        loadCallback.answer(adUnitId, n6::new);
+        loadCallback.answer(adUnitId, AppOpenAd::new);
     }
 }
