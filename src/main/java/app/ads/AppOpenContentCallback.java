@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class AppOpenContentCallback extends FullScreenContentCallback {
-    public final l0.b_2 callback;
+    public final ShowAdCompleteListener callback;
     public final AppOpenAdManager manager;
     public final Activity activity;
 
@@ -37,7 +37,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
         Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
     }
 
-    public AppOpenContentCallback(AppOpenAdManager manager, l0.b_2 callback, Activity activity) {
+    public AppOpenContentCallback(AppOpenAdManager manager, ShowAdCompleteListener callback, Activity activity) {
         this.manager = manager;
         this.callback = callback;
         this.activity = activity;

@@ -35,7 +35,7 @@ implements View.OnClickListener {
         // button. The builder is shared, so these settings replace those left by an earlier
         // dialog.
         this.dialogBuilder.setPositiveButton("\u3044\u3044\u3048", new NoopClickListener(0));
-        this.dialogBuilder.setNegativeButton("\u306f\u3044", new I0.g_2(this, 3));
+        this.dialogBuilder.setNegativeButton("\u306f\u3044", new ClearAllConfirmClickListener(this, 3));
         this.dialogBuilder.show();
     }
 }

@@ -26,7 +26,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd ad) {
         this.activity.interstitialAd = ad;
         Log.i("MainActivity", "onAdLoaded");
-        com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this);
+        InterstitialContentCallback contentCallback = new InterstitialContentCallback(this);
         // The cast assumes the loaded ad is a ta; any other type throws ClassCastException.
         ta adImpl = (ta)ad;
         try {

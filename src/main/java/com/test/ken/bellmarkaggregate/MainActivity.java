@@ -42,6 +42,7 @@ import app.ads.LayoutAdRunnable;
 import app.ads.LoadPreviousDataClickListener;
 import app.ads.NoopClickListener;
 import app.ads.ScreenClickListener;
+import app.ads.ShowAdCompleteListener;
 import app.ads.ValueTextWatcher;
 
 import util.MessageFormatter;
@@ -88,7 +89,7 @@ public class MainActivity extends g_2 {
         AdRequest adRequest=new AdRequest.Builder().build();
         InterstitialAd.load(this,currentAdUnitId,adRequest, new InterstitialLoadCallback(this));
         if (appOpenAdManager.appOpenAd != null && !appOpenAdManager.isShowing) {
-            appOpenAdManager.appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(appOpenAdManager, new l0.b_2(), this));
+            appOpenAdManager.appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(appOpenAdManager, new ShowAdCompleteListener(), this));
             appOpenAdManager.isShowing = true;
             appOpenAdManager.appOpenAd.show(this);
         } else {

@@ -1,17 +1,15 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.ads.InterstitialLoadCallback;
-
 /**
  * The interstitial's content callback. Once the ad is dismissed or fails to show, the activity
  * drops it, so setupCalculator shows it no more.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback callback;
 
     @Override
@@ -31,7 +29,7 @@ public final class d_2 extends FullScreenContentCallback {
         Log.d("MainActivity", "Ad showed fullscreen content.");
     }
 
-    public d_2(InterstitialLoadCallback callback) {
+    public InterstitialContentCallback(InterstitialLoadCallback callback) {
         this.callback = callback;
     }
 }

@@ -1,18 +1,16 @@
-package I0;
+package app.ads;
 
 import android.content.DialogInterface;
-
-import app.ads.ClearAllClickListener;
 
 /**
  * The "yes" button of the clear-all dialog: clears every row through MainActivity.clearRow, which
  * also recounts the totals and deletes each row's files.
  */
-public final class g_2
+public final class ClearAllConfirmClickListener
 implements DialogInterface.OnClickListener {
     public final ClearAllClickListener parent;
 
-    public g_2(ClearAllClickListener clearAllClickListener, int n) {
+    public ClearAllConfirmClickListener(ClearAllClickListener clearAllClickListener, int n) {
         this.parent = clearAllClickListener;
     }
 
