@@ -30,10 +30,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // The cast assumes the loaded ad is a ta; any other type throws ClassCastException.
         ta adImpl = (ta)ad;
         try {
-            // Lets the compiler accept the RemoteException handler below.
-            if (false) {
-                throw (RemoteException) null;
-            }
             J_2 client = adImpl.c;
             // With no client, the content callback is never attached and nothing is logged.
             if (client != null) {
