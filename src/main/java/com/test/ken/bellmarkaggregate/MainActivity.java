@@ -22,7 +22,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -52,7 +52,7 @@ import util.MessageFormatter;
  * count and point are stored in separate private files, number<i>.txt and point<i>.txt, for i from
  * 0 to rowCount - 1.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
     /**
      * This value must match the 15 view ids wired up per column in setupCalculator and the 15
      * pairs of file names.
