@@ -4,10 +4,9 @@ import F0.r_2;
 
 import android.app.Activity;
 
-import b1.y_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.internal.ads.V7;
 import com.google.android.gms.internal.ads.t8;
@@ -29,8 +28,8 @@ public final class AppOpenAdManager {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(requestBuilder);
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
-        y_2.e(activity, "Context cannot be null.");
-        y_2.b("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(activity, "Context cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         V7.a(activity);
         // Only when both flags are true does the load run on the J0.c.b executor. Otherwise w6 is
         // built and started on the calling thread.
