@@ -25,8 +25,7 @@ public final class AppOpenAdManager {
         if (this.loading) return;
         if (this.appOpenAd != null) return;
         this.loading = true;
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
         Preconditions.checkNotNull(activity, "Context cannot be null.");
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");

@@ -8,17 +8,11 @@ import android.content.DialogInterface;
 public final class NoopClickListener implements DialogInterface.OnClickListener {
     public final int code;
 
-    private void onClickFirst(DialogInterface dialogInterface, int n) {
-    }
-
-    private void onClickSecond(DialogInterface dialogInterface, int n) {
-    }
-
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialog, int which) {
     }
 
-    public NoopClickListener(int n) {
-        this.code = n;
+    public NoopClickListener(int code) {
+        this.code = code;
     }
 }

@@ -132,8 +132,8 @@ public class MainActivity extends AppCompatActivity {
         /*
           ボタン
          */
-        Button previousLoadBtn=  (Button) findViewById(R.id.previous_load_btn);
-        Button aboutBtn=  (Button) findViewById(R.id.about_btn);
+        Button previousLoadBtn = findViewById(R.id.previous_load_btn);
+        Button aboutBtn = findViewById(R.id.about_btn);
 
         //保存されている項目の個数を確認
         for (int i = 0; i < rowCount; i++) {
@@ -306,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
                         num += Integer.parseInt(etNumberArray[i].getText().toString());
                         // The total adds the row text after "%.1f" rounding, not the raw product.
                         // Three rows of 3 × 0.33 therefore add up to 3.0, not 2.97.
-                        point += (double) Double.parseDouble(tvPointArray[i].getText().toString());
+                        point += Double.parseDouble(tvPointArray[i].getText().toString());
                     } else {//上限以上である場合
                         tvPointArray[i].setText("ERROR");
                         calcError = true;
@@ -402,7 +402,7 @@ public class MainActivity extends AppCompatActivity {
         int num = ZERO_VALUE;
         // Clears one row's inputs, recomputes the totals from the remaining rows, and then deletes
         // that row's two files.
-        double point = (double) 0.0;
+        double point = 0.0;
         //クリアボタンが押された相当の処理
         etNumberArray[row].setText("");                                //指定した枚数レイアウトを消す
         etPointArray[row].setText("");                                //指定した点数レイアウトを消す
@@ -430,10 +430,10 @@ public class MainActivity extends AppCompatActivity {
             // texts of every non-empty point field.
             for (int i = 0; i < rowCount; i++) {
                 if (!etNumberArray[i].getText().toString().isEmpty()) {   //枚数がレイアウトがある場合(空ではない)
-                    num += (int) Integer.parseInt(etNumberArray[i].getText().toString());           //指定したレイアウトの枚数を加算
+                    num += Integer.parseInt(etNumberArray[i].getText().toString());           //指定したレイアウトの枚数を加算
                 }
                 if (!etPointArray[i].getText().toString().isEmpty()) {   //点数レイアウトがある場合
-                    point += (double) Double.parseDouble(tvPointArray[i].getText().toString());           //指定したレイアウトの点数を加算
+                    point += Double.parseDouble(tvPointArray[i].getText().toString());           //指定したレイアウトの点数を加算
                 }
             }
             //合計枚数のセットと合計点数のセット
@@ -474,7 +474,7 @@ public class MainActivity extends AppCompatActivity {
 
         //num:合計枚数  point:合計点数  calcError:エラーが出た場合true
         int num = ZERO_VALUE;
-        double point = (double) 0.0;
+        double point = 0.0;
         boolean calcError = false;            //flag
 
         if (!(etNumberArray[row].getText().length() == 0) && !(etPointArray[row].getText().length() == 0) && !etPointArray[row].getText().toString().equals(".")) {// 合計点計算
@@ -533,18 +533,18 @@ public class MainActivity extends AppCompatActivity {
                 // The row shows the product rounded by "%.1f", always with a decimal point so that
                 // parseDouble reads it in any locale, and the loop below re-reads that text. For
                 // example, 3 × 1.25 = 3.75 is shown as "3.8", and 3.8 is what gets summed.
-                double calculatedInt = Integer.parseInt(etNumberArray[row].getText().toString()) * Double.parseDouble(etPointArray[row].getText().toString());
-                tvPointArray[row].setText(String.format(Locale.ROOT, "%.1f", calculatedInt));
+                double calculatedPoint = Integer.parseInt(etNumberArray[row].getText().toString()) * Double.parseDouble(etPointArray[row].getText().toString());
+                tvPointArray[row].setText(String.format(Locale.ROOT, "%.1f", calculatedPoint));
                 num = ZERO_VALUE;
-                point = (double) 0.0;
+                point = 0.0;
                 for (int i = 0; i < rowCount; i++) {
                     if (!etNumberArray[i].getText().toString().isEmpty()) {   //枚数がレイアウトがある場合(空ではない)
-                        num += (int) Integer.parseInt(etNumberArray[i].getText().toString());           //指定したレイアウトの枚数を加算
+                        num += Integer.parseInt(etNumberArray[i].getText().toString());           //指定したレイアウトの枚数を加算
                     }
                     if (!etPointArray[i].getText().toString().isEmpty()) {   //点数レイアウトがある場合
                         // Only rows with a filled point field contribute, and they contribute
                         // their displayed, already rounded total.
-                        point += (double) Double.parseDouble(tvPointArray[i].getText().toString());           //指定したレイアウトの点数を加算
+                        point += Double.parseDouble(tvPointArray[i].getText().toString());           //指定したレイアウトの点数を加算
                     }
                 }
             } else {
@@ -575,7 +575,7 @@ public class MainActivity extends AppCompatActivity {
                                 MessageFormatter.format(limit,
                                         "It cannot be calculated because the total score is "," or more."));
                 calcError = true;
-                point = (double) 0.0;
+                point = 0.0;
             }
         } else {
             // If either field of this row is empty, or the point field holds only a decimal point,
