@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import com.test.ken.bellmarkaggregate.MainActivity;
+import com.test.ken.bellmarkaggregate.R;
 
 import java.util.Locale;
 
@@ -25,8 +26,8 @@ public final class ScreenClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public ScreenClickListener(MainActivity activity, int n) {
-        this.mode = n;
+    public ScreenClickListener(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -34,27 +35,24 @@ public final class ScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int i = MainActivity.ZERO_VALUE;
                 // The views below belong to the new layout, so they must be looked up after
                 // setContentView.
-                this.activity.setContentView(2131427356);
+                this.activity.setContentView(R.layout.activity_about);
                 AdView adView = new AdView(this.activity);
-                FrameLayout frameLayout = (FrameLayout)this.activity.findViewById(2131230787);
-                frameLayout.post(new LayoutAdRunnable(this.activity, adView, frameLayout, 1));
-                View view2 = (Button)this.activity.findViewById(2131231024);
-                ((ImageView)this.activity.findViewById(2131230904)).setImageResource(Locale.getDefault().equals(Locale.JAPAN) ? 2131165297 : 2131165298);
+                FrameLayout adContainer = this.activity.findViewById(R.id.llayout_adcontainer2);
+                adContainer.post(new LayoutAdRunnable(this.activity, adView, adContainer, 1));
+                Button backButton = this.activity.findViewById(R.id.about_back_btn);
+                ((ImageView)this.activity.findViewById(R.id.about_image)).setImageResource(Locale.getDefault().equals(Locale.JAPAN) ? R.drawable.about_ja : R.drawable.about_en);
                 // Mode 2 is not a case, so this button reaches the default branch, which behaves
                 // like mode 1.
-                view2.setOnClickListener(new ScreenClickListener(this.activity, 2));
+                backButton.setOnClickListener(new ScreenClickListener(this.activity, 2));
                 return;
             }
             case 1: {
-                int i = MainActivity.ZERO_VALUE;
                 this.activity.initSavedEntries();
                 return;
             }
         }
-        int i = MainActivity.ZERO_VALUE;
         this.activity.initSavedEntries();
     }
 }
