@@ -17,14 +17,14 @@ implements View.OnClickListener {
     public final TextView secondLabel;
     public final TextView[] labels;
 
-    public ClearAllClickListener(MainActivity activity, AlertDialog.Builder dialogBuilder, EditText[] editTextArray, EditText[] editTextArray2, TextView[] textViewArray, TextView textView, TextView textView2) {
+    public ClearAllClickListener(MainActivity activity, AlertDialog.Builder dialogBuilder, EditText[] firstInputs, EditText[] secondInputs, TextView[] labels, TextView firstLabel, TextView secondLabel) {
         this.activity = activity;
         this.dialogBuilder = dialogBuilder;
-        this.firstInputs = editTextArray;
-        this.secondInputs = editTextArray2;
-        this.labels = textViewArray;
-        this.firstLabel = textView;
-        this.secondLabel = textView2;
+        this.firstInputs = firstInputs;
+        this.secondInputs = secondInputs;
+        this.labels = labels;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
     }
 
     @Override

@@ -10,12 +10,12 @@ public final class ClearAllConfirmClickListener
 implements DialogInterface.OnClickListener {
     public final ClearAllClickListener parent;
 
-    public ClearAllConfirmClickListener(ClearAllClickListener clearAllClickListener, int n) {
-        this.parent = clearAllClickListener;
+    public ClearAllConfirmClickListener(ClearAllClickListener parent, int mode) {
+        this.parent = parent;
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int n) {
+    public final void onClick(DialogInterface dialog, int which) {
         for (int i = 0; i < this.parent.activity.rowCount; ++i) {
             this.parent.activity.clearRow(
                     this.parent.firstInputs,

@@ -13,13 +13,13 @@ implements DialogInterface.OnClickListener {
     public final int mode;
     public final LoadPreviousDataClickListener parent;
 
-    public DeleteDataClickListener(LoadPreviousDataClickListener loadPreviousDataClickListener, int n) {
-        this.mode = n;
-        this.parent = loadPreviousDataClickListener;
+    public DeleteDataClickListener(LoadPreviousDataClickListener parent, int mode) {
+        this.mode = mode;
+        this.parent = parent;
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int n) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Mode 0 discards the saved files before starting; any other mode keeps them.
         if (this.mode == 0) {
             // Covers indices 0 to rowCount - 1 for both prefixes. Context.deleteFile returns false

@@ -24,8 +24,8 @@ implements View.OnClickListener {
      */
     public final int mode;
 
-    public ItemClickListener(MainActivity activity, EditText[] firstInputs, EditText[] secondInputs, TextView[] labels, TextView firstLabel, TextView secondLabel, int n) {
-        this.mode = n;
+    public ItemClickListener(MainActivity activity, EditText[] firstInputs, EditText[] secondInputs, TextView[] labels, TextView firstLabel, TextView secondLabel, int mode) {
+        this.mode = mode;
         this.activity = activity;
         this.firstInputs = firstInputs;
         this.secondInputs = secondInputs;

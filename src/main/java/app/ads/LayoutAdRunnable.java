@@ -17,11 +17,11 @@ implements Runnable {
     public final MainActivity activity;
     public final int mode;
 
-    public LayoutAdRunnable(MainActivity activity, AdView adView, FrameLayout adContainerView, int n) {
-        this.mode = n;
+    public LayoutAdRunnable(MainActivity activity, AdView adView, FrameLayout container, int mode) {
+        this.mode = mode;
         this.activity = activity;
         this.adView = adView;
-        this.container = adContainerView;
+        this.container = container;
     }
 
     @Override

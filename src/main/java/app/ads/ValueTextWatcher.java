@@ -32,8 +32,8 @@ public final class ValueTextWatcher implements TextWatcher {
      * Stores references only and validates nothing. An out-of-range mode is accepted here and only
      * shows up later, as a save into row 2.
      */
-    public ValueTextWatcher(MainActivity activity, AlertDialog.Builder dialogBuilder, EditText[] firstInputs, EditText[] secondInputs, TextView[] labels, TextView firstLabel, TextView secondLabel, int i) {
-        this.mode = i;
+    public ValueTextWatcher(MainActivity activity, AlertDialog.Builder dialogBuilder, EditText[] firstInputs, EditText[] secondInputs, TextView[] labels, TextView firstLabel, TextView secondLabel, int mode) {
+        this.mode = mode;
         this.activity = activity;
         this.dialogBuilder = dialogBuilder;
         this.firstInputs = firstInputs;
@@ -48,14 +48,14 @@ public final class ValueTextWatcher implements TextWatcher {
      * text. Anything reading the fields there sees the finished edit.
      */
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     /**
      * Empty for the same reason; only afterTextChanged acts.
      */
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     /**
